@@ -1,0 +1,16 @@
+package de.lorlato.skypvp.inventory;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+
+public class RanginfoListener implements Listener {
+
+	@EventHandler
+	public void onInvClick(InventoryClickEvent e) {
+		if(e.getInventory().getName() == "§8» §5§lRanginfo") {
+			e.setCancelled(true);
+		}
+	}
+	
+}

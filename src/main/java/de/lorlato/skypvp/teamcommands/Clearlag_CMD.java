@@ -1,0 +1,95 @@
+package de.lorlato.skypvp.teamcommands;
+
+import de.lorlato.skypvp.SkyPvP;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Sound;
+import org.bukkit.World;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Item;
+import org.bukkit.entity.Player;
+
+public class Clearlag_CMD {
+
+	public static int time3 = 300;
+	
+	public static void onstart() {
+		
+		try {
+			Bukkit.getScheduler().scheduleSyncRepeatingTask(SkyPvP.getInstance(), new Runnable() {
+
+				public void run() {
+					
+					if(time3 != 0)
+						;
+					
+					time3--;
+
+					if (time3 == 60) {
+						Bukkit.broadcastMessage(SkyPvP.p + "§7Bodenitems werden in §d60. Sek §7gelöscht§8.");
+						
+						//SOUND
+						for (Player all : Bukkit.getOnlinePlayers()) {
+							all.playSound(all.getLocation(), Sound.CHICKEN_EGG_POP, 1, 14);
+						}
+					}
+
+					if (time3 == 30) {
+						Bukkit.broadcastMessage(SkyPvP.p + "§7Bodenitems werden in §d30. Sek §7gelöscht§8.");
+						
+						//SOUND
+						for (Player all : Bukkit.getOnlinePlayers()) {
+							all.playSound(all.getLocation(), Sound.CHICKEN_EGG_POP, 1, 14);
+						}
+					}
+
+					if (time3 == 11) {
+						Bukkit.broadcastMessage(SkyPvP.p + "§7Bodenitems werden in §d10. Sek §7gelöscht§8.");
+						
+						//SOUND
+						for (Player all : Bukkit.getOnlinePlayers()) {
+							all.playSound(all.getLocation(), Sound.CHICKEN_EGG_POP, 1, 14);
+						}
+					}
+
+					if (time3 == 4) {
+						Bukkit.broadcastMessage(SkyPvP.p + "§7Bodenitems werden in §d3. Sek §7gelöscht§8.");
+					}
+
+					if (time3 == 3) {
+						Bukkit.broadcastMessage(SkyPvP.p + "§7Bodenitems werden in §d2. Sek §7gelöscht§8.");
+					}
+
+					if (time3 == 2) {
+						Bukkit.broadcastMessage(SkyPvP.p + "§7Bodenitems werden in §d1. Sek §7gelöscht§8.");
+					}
+					
+					if (time3 == 1) {
+						Bukkit.broadcastMessage(SkyPvP.p + "§7Alle Bodenitems wurden entfernt§8.");
+						
+						//SOUND
+						for (Player all : Bukkit.getOnlinePlayers()) {
+							all.playSound(all.getLocation(), Sound.WOOD_CLICK, 10, 10);
+						}
+						
+						dropClear();
+						time3 = 300;
+					}
+				}
+
+			}, 45L, 45L);
+		} catch (Exception exc) {
+		}
+	}
+
+	public static void dropClear() {
+		for (World w : Bukkit.getWorlds()) {
+			for (Entity entity : w.getEntities()) {
+				if (!(entity instanceof Item)) {
+					continue;
+				}
+				entity.remove();
+			}
+		}
+	}
+}
