@@ -115,6 +115,7 @@ public class SkyPvP extends JavaPlugin {
 			Bukkit.getPluginManager().registerEvents(new ViewarmorListener(), this);
 			Bukkit.getPluginManager().registerEvents(new PlayerCommandListener(), this);
 			Bukkit.getPluginManager().registerEvents(new PerkListener(), this);
+			Bukkit.getMessenger().registerOutgoingPluginChannel(this, "LMC");
 			
 		} catch (Exception e) {
 			Bukkit.getConsoleSender().sendMessage("§8§m--------------------");

@@ -48,7 +48,7 @@ public class PlayerdataSync {
 				String clan = clanConfiguration.getClan(player);
 				clanConfiguration.getPrefix(clan);
 				for(Player all : Bukkit.getOnlinePlayers()) {
-					SkyPvP.setSubtitle(player, all.getUniqueId(), "§8▶ §5§lCLAN §8➦ §7" + clan);	
+					SkyPvP.setSubtitle(all, player.getUniqueId(), "§8▶ §5§lCLAN §8➦ §7" + clan);	
 				}
 				} catch(Exception e) {
 				player.sendMessage(SkyPvP.p + "§7Deine Daten wurden §cfehlerhaft §7geladen§8.");
