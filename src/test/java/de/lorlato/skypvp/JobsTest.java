@@ -270,14 +270,14 @@ public class JobsTest extends ServerTest {
 	public void j30rankInfo() {
 		run("Bob: /ranginfo", "click Bob 15");
 		assertEquals(27, p("Bob").open.getSize());
-		assertTrue(look("Bob").contains("[15] EMPTY_MAP x1 d0 \"» SPIELER (#5)\""));
+		assertTrue(p("Bob").open.getItem(15).toString().contains("» §7§lSPIELER §8(§c#5§8)"));
 	}
 
 	@Test
 	public void j31kits() {
 		run("Bob: /kit", "click Bob 4");
 		assertEquals(54, p("Bob").open.getSize());
-		assertTrue(look("Bob").contains("[4] EXPLOSIVE_MINECART x1 d0 \"» Spieler (#1)\""));
+		assertTrue(p("Bob").open.getItem(4).toString().contains("» §7§lSpieler §8(§c#1§8)"));
 	}
 
 	@Test
@@ -343,6 +343,7 @@ public class JobsTest extends ServerTest {
 	public void j40perks() {
 		run("Bob: /perk", "click Bob 1");
 		assertTrue(look("Bob").contains("open: » PERKS [0] RABBIT_FOOT"));
+		assertNotNull(p("Bob").open.getItem(1));
 		run("click Bob 0");
 		assertTrue(got("Bob", "Sprungkraft"));
 		assertNull(p("Bob").open);
