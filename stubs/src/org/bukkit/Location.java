@@ -1,7 +1,7 @@
 // Stand-in for the Bukkit 1.8 API: a place in a world.
 package org.bukkit;
 
-public class Location implements Cloneable {
+public class Location {
 	final World world;
 	double x, y, z;
 	final float yaw, pitch;

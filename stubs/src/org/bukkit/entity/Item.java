@@ -11,6 +11,4 @@ public class Item implements Entity {
 	public Item(World world, ItemStack stack) { this.world = world; this.stack = stack; }
 
 	public void remove() { world.entities.remove(this); }
-
-	public String toString() { return stack.toString(); }
 }

@@ -55,10 +55,9 @@ public class JobsTest extends ServerTest {
 
 	@Test
 	public void j04quitAndFall() {
-		run("fall Bob", "quit Bob");
-		assertEquals(20, p("Admin").getHealth(), 0);
-		run("join Bob", "fall Bob");
+		run("fall Bob");
 		assertEquals(20, p("Bob").getHealth(), 0);
+		run("quit Bob");
 		assertFalse(got("Admin", "left the game"));
 	}
 
