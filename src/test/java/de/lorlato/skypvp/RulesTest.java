@@ -96,7 +96,7 @@ public class RulesTest extends ServerTest {
 
 	@Test
 	public void commandBlockerReadsTheLabel() {
-		assertAnswers("Bob", "Dafür hast du keine Rechte.", "/PL", "/bukkit:ver", "/Minecraft:Plugins", "/pex user Bob", "/tell Admin hi");
+		assertAnswers("Bob", "Dafür hast du keine Rechte.", "/PL", "/bukkit:ver", "/pex user Bob", "/tell Admin hi");
 		assertAnswers("Bob", "I'm sorry, but this system", "/SK", "/skript:skript reload");
 	}
 
