@@ -105,9 +105,10 @@ public class RulesTest extends ServerTest {
 		run("die Bob Admin", "die Admin", "Admin: /admintokens add Admin 1000000", "Admin: /admintokens remove Admin 2");
 		assertTrue(got("Admin", "Du bist gestorben."));
 		restart();
-		run("join Admin", "Admin: /tokens", "Admin: /stats");
-		// 1000 at the first join, 50 for the kill, +1000000 -2, and 1000 more: the first join since this start
-		assertTrue(got("Admin", "Deine Tokens: 1'002'048"));
+		run("join Bob", "join Admin", "Admin: /tokens", "Admin: /stats");
+		// 1000 at the first join, 50 for the kill, +1000000 -2; a player of the earlier start is not new
+		assertFalse(got("Bob", "ist neu"));
+		assertTrue(got("Admin", "Deine Tokens: 1'001'048"));
 		assertTrue(got("Admin", "Deine Kills: 1"));
 		assertTrue(got("Admin", "Deine Tode: 1"));
 	}

@@ -19,6 +19,7 @@ public abstract class ServerTest {
 	@Before
 	public void start() throws Exception {
 		if (Files.exists(Paths.get("plugins"))) Files.walk(Paths.get("plugins")).map(Path::toFile).sorted((a, b) -> b.compareTo(a)).forEach(File::delete);
+		Files.deleteIfExists(Paths.get("played.txt"));
 		write("plugins/PermissionsEx/permissions.yml", "users: {Admin: {group: [Owner]}}");
 		write("plugins/Clans/clans.yml", "players: {Bob: Wolves}\nclans: {Wolves: {prefix: wlf}}");
 		write("plugins/LorlaTo/config.yml", "Spawn: {world: world, x: 5.0, y: 70.0, z: 5.0, yaw: 0.0, pitch: 0.0}");

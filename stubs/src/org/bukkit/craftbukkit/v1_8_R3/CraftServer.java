@@ -38,6 +38,7 @@ public class CraftServer {
 	public final World world = new World("world");
 	public final Map<String, CraftPlayer> players = new LinkedHashMap<>();
 	public final Set<String> ops = new HashSet<>();
+	final File played = new File("played.txt");
 	final Set<String> seen = new HashSet<>();
 	public final Map<String, PluginCommand> commands = new HashMap<>();
 	public final PluginManager pluginManager = new PluginManager();
@@ -46,7 +47,10 @@ public class CraftServer {
 	public final HelpMap helpMap = new HelpMap();
 	boolean running = true;
 
-	public CraftServer() { Bukkit.server = this; }
+	public CraftServer() throws IOException {
+		Bukkit.server = this;
+		if (played.exists()) seen.addAll(java.nio.file.Files.readAllLines(played.toPath()));
+	}
 
 	public static void main(String[] args) throws Exception {
 		CraftServer s = new CraftServer();
@@ -136,8 +140,10 @@ public class CraftServer {
 
 	public Location spawn() { return new Location(world, 0, 64, 0, 0, 0); }
 
-	void join(String name, int ping) {
-		CraftPlayer p = new CraftPlayer(this, name, ping, !seen.add(name));
+	void join(String name, int ping) throws IOException {
+		boolean before = !seen.add(name);
+		if (!before) try (FileWriter w = new FileWriter(played, true)) { w.write(name + "\n"); }
+		CraftPlayer p = new CraftPlayer(this, name, ping, before);
 		players.put(name, p);
 		PlayerJoinEvent e = pluginManager.call(new PlayerJoinEvent(p, "§e" + name + " joined the game"));
 		if (e.message != null) Bukkit.broadcastMessage(e.message);
