@@ -21,7 +21,11 @@ public class ItemStack {
 
 	public void setDurability(short durability) { this.durability = durability; }
 
+	public Material getType() { return type; }
+
+	/** AIR has no meta. */
 	public ItemMeta getItemMeta() {
+		if (type == Material.AIR) return null;
 		if (meta == null) meta = type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();
 		return meta;
 	}

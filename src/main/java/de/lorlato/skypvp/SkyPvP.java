@@ -141,7 +141,7 @@ public class SkyPvP extends JavaPlugin {
 			}
 			}, 0, 20);
 		
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(getInstance(), () -> Clearlag_CMD.onstart(), 0, 12000);
+		Bukkit.getScheduler().scheduleSyncDelayedTask(getInstance(), () -> Clearlag_CMD.onstart(), 0);
 
 	}
 

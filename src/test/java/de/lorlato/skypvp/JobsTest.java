@@ -20,8 +20,8 @@ public class JobsTest extends ServerTest {
 		assertFalse(out.contains("FEHLER"));
 		for (PluginCommand c : server.commands.values()) assertNotNull(c.getName(), c.executor);
 		assertEquals(12, new HashSet<>(server.pluginManager.listeners).size());
-		// scoreboard, tab list, clear-lag (which has started its countdown)
-		assertEquals("[30, 20, 12000, 45]", server.scheduler.times.stream().map(t -> t[1]).collect(java.util.stream.Collectors.toList()).toString());
+		// scoreboard, tab list, the clear-lag countdown (a second a step)
+		assertEquals("[30, 20, 20]", server.scheduler.times.stream().map(t -> t[1]).collect(java.util.stream.Collectors.toList()).toString());
 	}
 
 	@Test
@@ -147,15 +147,24 @@ public class JobsTest extends ServerTest {
 	}
 
 	@Test
-	public void j15clearLag() throws Exception {
+	public void j15clearLag() {
 		run("drop ENDER_PEARL");
-		server.tick(12000);
-		assertTrue(console.toString("UTF-8").contains("Bodenitems werden in 60. Sek gelöscht."));
+		server.tick(4795);
+		assertEquals(0, count("Bob", "60. Sek"));
+		server.tick(1);
+		assertTrue(got("Bob", "Bodenitems werden in 60. Sek gelöscht."));
 		assertEquals(1, server.world.entities.size());
-		server.tick(1000);
+		server.tick(1180);
 		assertTrue(got("Bob", "Alle Bodenitems wurden entfernt."));
 		assertTrue(server.world.entities.isEmpty());
+		// one countdown after the other, never two at once
+		server.tick(10779);
+		assertEquals(2, count("Bob", "60. Sek"));
+		server.tick(1);
+		assertEquals(3, count("Bob", "60. Sek"));
 	}
+
+	private long count(String name, String text) { return p(name).messages.stream().filter(m -> m.contains(text)).count(); }
 
 	@Test
 	public void j16tokens() {

@@ -2,6 +2,7 @@ package de.lorlato.skypvp.commands;
 
 import de.lorlato.skypvp.SkyPvP;
 
+import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -27,7 +28,7 @@ public class Rename_CMD implements CommandExecutor {
 			return false;
 		}
 		ItemStack item = p.getItemInHand();
-		if(item == null) {
+		if(item == null || item.getType() == Material.AIR) {
 			p.sendMessage(SkyPvP.p + "§7Du musst ein Item in der Hand halten§8.");
 			return false;
 		}

@@ -3,6 +3,7 @@ package de.lorlato.skypvp.commands;
 import de.lorlato.skypvp.SkyPvP;
 
 import org.bukkit.Effect;
+import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -26,7 +27,7 @@ public class Repair_CMD implements CommandExecutor {
 					return true;
 				}
 				if(args.length  == 0) {
-					if(!(p.getItemInHand() == null)) {
+					if(!(p.getItemInHand() == null || p.getItemInHand().getType() == Material.AIR)) {
 						p.getItemInHand().setDurability((short) 0);
 						p.sendMessage(SkyPvP.p + "§7Dein Item wurde repariert§8.");
 						p.playEffect(p.getLocation().add(0, 2, 0), Effect.HAPPY_VILLAGER, 1000000000);

@@ -8,7 +8,7 @@ public class RanginfoListener implements Listener {
 
 	@EventHandler
 	public void onInvClick(InventoryClickEvent e) {
-		if(e.getInventory().getName() == "§8» §5§lRanginfo") {
+		if(e.getInventory().getName().equals("§8» §5§lRanginfo")) {
 			e.setCancelled(true);
 		}
 	}

@@ -8,7 +8,7 @@ public class ViewarmorListener implements Listener{
 
 	@EventHandler
 	public void onInvClick(InventoryClickEvent e) {
-		if(e.getInventory().getName() == "§8» §5§lRÜSTUNG") {
+		if(e.getInventory().getName().equals("§8» §5§lRÜSTUNG")) {
 			e.setCancelled(true);
 		}
 	}

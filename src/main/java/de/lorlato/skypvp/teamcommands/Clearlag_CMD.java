@@ -77,7 +77,7 @@ public class Clearlag_CMD {
 					}
 				}
 
-			}, 45L, 45L);
+			}, 20L, 20L);
 		} catch (Exception exc) {
 		}
 	}

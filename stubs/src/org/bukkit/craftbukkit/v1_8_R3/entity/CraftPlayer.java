@@ -8,6 +8,7 @@ import java.util.*;
 import org.bukkit.Effect;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.World;
 import org.bukkit.craftbukkit.v1_8_R3.CraftServer;
@@ -108,7 +109,8 @@ public class CraftPlayer implements Player {
 
 	public Inventory getEnderChest() { return enderChest; }
 
-	public ItemStack getItemInHand() { return inventory.getItem(0); }
+	/** An empty hand holds AIR, as on a real server. */
+	public ItemStack getItemInHand() { return inventory.getItem(0) == null ? new ItemStack(Material.AIR) : inventory.getItem(0); }
 
 	public void updateInventory() {}
 
