@@ -50,7 +50,7 @@ public class JobsTest extends ServerTest {
 		assertAt("Carl", 5, 70, 5);
 		run("quit Carl", "join Carl", "Carl: /tokens");
 		assertTrue(got("Carl", "Deine Tokens: 1'000"));
-		assertEquals(1, p("Bob").messages.stream().filter(m -> m.contains("ist neu")).count());
+		assertEquals(1, count("Bob", "ist neu"));
 	}
 
 	@Test
