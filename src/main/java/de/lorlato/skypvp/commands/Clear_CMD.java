@@ -8,7 +8,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 public class Clear_CMD implements CommandExecutor {
 
@@ -27,10 +26,10 @@ public class Clear_CMD implements CommandExecutor {
 			if(args.length > 1) { p.sendMessage(SkyPvP.p + "§8/§7clear §8(§7Spieler§8)"); }
 			if(args.length == 0) {
 				p.getInventory().clear();
-				p.getInventory().setHelmet((ItemStack) null);
-				p.getInventory().setChestplate((ItemStack) null);
-				p.getInventory().setLeggings((ItemStack) null);
-				p.getInventory().setBoots((ItemStack) null);
+				p.getInventory().setHelmet(null);
+				p.getInventory().setChestplate(null);
+				p.getInventory().setLeggings(null);
+				p.getInventory().setBoots(null);
 				p.sendMessage(SkyPvP.p + "§7Du hast dein Inventar geleert§8.");
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 10, 10);
 			}
@@ -47,10 +46,10 @@ public class Clear_CMD implements CommandExecutor {
 					return false;
 				}
 			t.getInventory().clear();
-			t.getInventory().setHelmet((ItemStack) null);
-			t.getInventory().setChestplate((ItemStack) null);
-			t.getInventory().setLeggings((ItemStack) null);
-			t.getInventory().setBoots((ItemStack) null);
+			t.getInventory().setHelmet(null);
+			t.getInventory().setChestplate(null);
+			t.getInventory().setLeggings(null);
+			t.getInventory().setBoots(null);
 			p.sendMessage(SkyPvP.p + "§7Du hast das Inventar von §d" + t.getName() + " §7geleert§8.");
 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 10, 10);
 			}

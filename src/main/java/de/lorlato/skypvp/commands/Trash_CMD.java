@@ -6,7 +6,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.InventoryHolder;
 
 public class Trash_CMD implements CommandExecutor {
 
@@ -17,7 +16,7 @@ public class Trash_CMD implements CommandExecutor {
 		Player p = (Player) sender;
 
 		// a new inventory each time: what is put in is gone once it closes
-		p.openInventory(Bukkit.createInventory((InventoryHolder) null, 54, "§8» §5§lMÜLLEIMER"));
+		p.openInventory(Bukkit.createInventory(null, 54, "§8» §5§lMÜLLEIMER"));
 		p.playSound(p.getLocation(), Sound.CHEST_OPEN, 1.5F, 14);
 		return false;
 	}

@@ -13,7 +13,6 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.inventory.ItemStack;
 
 public class Viewarmor_CMD implements CommandExecutor {
@@ -27,7 +26,7 @@ public class Viewarmor_CMD implements CommandExecutor {
 										player.sendMessage(SkyPvP.p + "§7Verwende§8: §8/§7viewarmor §8(§7SPIELER§8)");	
 							} else {
 							final Player target = Bukkit.getServer().getPlayer(args[0]);    
-							Inventory kit = Bukkit.createInventory((InventoryHolder) null, InventoryType.HOPPER, "§8» §5§lRÜSTUNG");
+							Inventory kit = Bukkit.createInventory(null, InventoryType.HOPPER, "§8» §5§lRÜSTUNG");
 							final ItemStack glass = new ItemManager(Material.STAINED_GLASS_PANE, DyeColor.BLACK).setDisplayName("§8-/-§r").setAmount(1).build();
 									if (target != null) {
 										player.openInventory(kit);	

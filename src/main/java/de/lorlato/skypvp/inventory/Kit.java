@@ -11,7 +11,6 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.inventory.ItemStack;
 
 public class Kit implements CommandExecutor {
@@ -21,7 +20,7 @@ public class Kit implements CommandExecutor {
 			if(cmd.getName().equalsIgnoreCase("kit")) {
 				if(sender instanceof Player) {							
 					final Player player = (Player) sender;
-					Inventory kit = Bukkit.createInventory((InventoryHolder) null, 54, "§8» §5§lKits");	
+					Inventory kit = Bukkit.createInventory(null, 54, "§8» §5§lKits");	
 					final ItemStack glass = new ItemManager(Material.STAINED_GLASS_PANE, DyeColor.BLACK).setDisplayName("§8-/-§r").setAmount(1).build();
 					for(int i=0; i<54; i++) {
 							kit.setItem(i, glass);

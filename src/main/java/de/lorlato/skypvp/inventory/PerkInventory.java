@@ -9,7 +9,6 @@ import org.bukkit.Sound;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.inventory.ItemStack;
 
 public class PerkInventory {
@@ -17,7 +16,7 @@ public class PerkInventory {
 	/*Inventar*/
 	public static void openperkinv(Player player) {
 		player.playSound(player.getLocation(), Sound.LAVA_POP, 1.0F, 14);	
-		Inventory perk = Bukkit.createInventory((InventoryHolder) null, InventoryType.HOPPER, "§8» §5§lPERKS");
+		Inventory perk = Bukkit.createInventory(null, InventoryType.HOPPER, "§8» §5§lPERKS");
 		final ItemStack glass = new ItemManager(Material.STAINED_GLASS_PANE, DyeColor.BLACK).setDisplayName("§8-/-§r").setAmount(1).build();
 		for(int i=0; i<4; i++) {
 			perk.setItem(i, glass);

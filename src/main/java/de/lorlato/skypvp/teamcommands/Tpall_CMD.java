@@ -22,7 +22,7 @@ public class Tpall_CMD implements CommandExecutor{
 			if(p.hasPermission("system.tpall")) {
 				
 				for(Player all : Bukkit.getOnlinePlayers()) {
-					all.teleport(((Player)sender).getLocation());
+					all.teleport(p.getLocation());
 					all.sendMessage(SkyPvP.p + "§7Alle Spieler wurden teleportiert§8.");
 					all.playSound(all.getLocation(), Sound.ENDERMAN_TELEPORT, 0.5F, 14);
 				}

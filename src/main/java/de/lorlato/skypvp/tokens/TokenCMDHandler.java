@@ -30,7 +30,7 @@ public class TokenCMDHandler implements CommandExecutor {
 								if(!(target == null)) {
 								new TokensAPI(target.getUniqueId()).setTokens(anzahl);
 								player.sendMessage(SkyPvP.p +"§d"+ target.getName()+ " §7hat nun §6" + anzahl + " §7Tokens§8.");
-								player.playSound(player.getLocation(), Sound.WOOD_CLICK, (float) 0.5, 14);
+								player.playSound(player.getLocation(), Sound.WOOD_CLICK, 0.5F, 14);
 								} else {
 									player.sendMessage(SkyPvP.offline);
 								}
@@ -40,7 +40,7 @@ public class TokenCMDHandler implements CommandExecutor {
 								if(!(target == null)) {
 									new TokensAPI(target.getUniqueId()).addTokens(anzahl);
 									player.sendMessage(SkyPvP.p + "§d" + target.getName()+ " §7wurden §6" + anzahl + " §7Tokens §ahinzugefügt§8.");
-									player.playSound(player.getLocation(), Sound.WOOD_CLICK, (float) 0.5, 14);
+									player.playSound(player.getLocation(), Sound.WOOD_CLICK, 0.5F, 14);
 								} else {
 									player.sendMessage(SkyPvP.offline);
 								}
@@ -50,19 +50,19 @@ public class TokenCMDHandler implements CommandExecutor {
 								if(!(target == null)) {
 									new TokensAPI(target.getUniqueId()).removeTokens(anzahl);
 									player.sendMessage(SkyPvP.p + "§d" + target.getName()+ " §7wurden §6" + anzahl + " §7Tokens §cabegzogen§8.");
-									player.playSound(player.getLocation(), Sound.WOOD_CLICK, (float) 0.5, 14);
+									player.playSound(player.getLocation(), Sound.WOOD_CLICK, 0.5F, 14);
 								} else {
 									player.sendMessage(SkyPvP.offline);
-									player.playSound(player.getLocation(), Sound.VILLAGER_NO, (float) 0.5, 14);
+									player.playSound(player.getLocation(), Sound.VILLAGER_NO, 0.5F, 14);
 								}	
 							}	
 						} else {
 							player.sendMessage(SkyPvP.np);
-							player.playSound(player.getLocation(), Sound.ARROW_HIT, (float) 0.5, 14);
+							player.playSound(player.getLocation(), Sound.ARROW_HIT, 0.5F, 14);
 						}
 				} else {
 					player.sendMessage(SkyPvP.np);
-					player.playSound(player.getLocation(), Sound.ARROW_HIT, (float) 0.5, 14);
+					player.playSound(player.getLocation(), Sound.ARROW_HIT, 0.5F, 14);
 				}	
 		 }	
 		

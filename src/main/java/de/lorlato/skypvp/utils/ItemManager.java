@@ -20,9 +20,9 @@ public class ItemManager {
 
 	public ItemManager(Material material, DyeColor dc) {
 		if(material == Material.STAINED_GLASS_PANE) {
-			this.itemStack = new ItemStack(material,1,(short) dc.getData());
+			this.itemStack = new ItemStack(material,1,dc.getData());
 		} else {
-			this.itemStack = new ItemStack(material,1,(short) dc.getData());
+			this.itemStack = new ItemStack(material,1,dc.getData());
 		}
 		this.itemMeta = itemStack.getItemMeta();
 	}
