@@ -26,37 +26,37 @@ public class Viewarmor_CMD implements CommandExecutor {
 										player.sendMessage(SkyPvP.p + "§7Verwende§8: §8/§7viewarmor §8(§7SPIELER§8)");	
 							} else {
 							final Player target = Bukkit.getServer().getPlayer(args[0]);    
-							Inventory kit = Bukkit.createInventory(null, InventoryType.HOPPER, "§8» §5§lRÜSTUNG");
+							Inventory armor = Bukkit.createInventory(null, InventoryType.HOPPER, "§8» §5§lRÜSTUNG");
 							final ItemStack glass = new ItemManager(Material.STAINED_GLASS_PANE, DyeColor.BLACK).setDisplayName("§8-/-§r").setAmount(1).build();
 									if (target != null) {
-										player.openInventory(kit);	
+										player.openInventory(armor);	
 										for(int i=0; i<4; i++) {
-											 kit.setItem(i, glass);
+											 armor.setItem(i, glass);
 										 }
-										kit.setItem(2, glass);
+										armor.setItem(2, glass);
 										 ItemStack helmet = target.getInventory().getHelmet();
 										 ItemStack chestplate = target.getInventory().getChestplate();
 										 ItemStack leggings = target.getInventory().getLeggings();
 										 ItemStack boots = target.getInventory().getBoots();
 										 if(helmet == null) {
-											 kit.setItem(0, new ItemManager(Material.BARRIER).setDisplayName("§8» §5§lHELM").setLore("§r","§8» §cDieser Spieler trägt keinen Helm§8.").build());
+											 armor.setItem(0, new ItemManager(Material.BARRIER).setDisplayName("§8» §5§lHELM").setLore("§r","§8» §cDieser Spieler trägt keinen Helm§8.").build());
 										 } else {
-											 kit.setItem(0,new ItemManager(helmet).setDisplayName("§8» §5§lHELM").build());
+											 armor.setItem(0,new ItemManager(helmet).setDisplayName("§8» §5§lHELM").build());
 										 }
 										 if(chestplate == null) {
-											 kit.setItem(1, new ItemManager(Material.BARRIER).setDisplayName("§8» §5§lBRUST").setLore("§r","§8» §cDieser Spieler trägt keine Brustplatte§8.").build());
+											 armor.setItem(1, new ItemManager(Material.BARRIER).setDisplayName("§8» §5§lBRUST").setLore("§r","§8» §cDieser Spieler trägt keine Brustplatte§8.").build());
 										 } else {
-											 kit.setItem(1,new ItemManager(chestplate).setDisplayName("§8» §5§lBRUST").build());
+											 armor.setItem(1,new ItemManager(chestplate).setDisplayName("§8» §5§lBRUST").build());
 										 }
 										 if(leggings == null) {
-											 kit.setItem(3, new ItemManager(Material.BARRIER).setDisplayName("§8» §5§lHOSE").setLore("§r","§8» §cDieser Spieler trägt keine Hose§8.").build());
+											 armor.setItem(3, new ItemManager(Material.BARRIER).setDisplayName("§8» §5§lHOSE").setLore("§r","§8» §cDieser Spieler trägt keine Hose§8.").build());
 										 } else {
-											 kit.setItem(3,new ItemManager(leggings).setDisplayName("§8» §5§lHOSE").build());
+											 armor.setItem(3,new ItemManager(leggings).setDisplayName("§8» §5§lHOSE").build());
 										 }
 										 if(boots == null) {
-											 kit.setItem(4, new ItemManager(Material.BARRIER).setDisplayName("§8» §5§lSCHUHE").setLore("§r","§8» §cDieser Spieler trägt keine Schuhe§8.").build());
+											 armor.setItem(4, new ItemManager(Material.BARRIER).setDisplayName("§8» §5§lSCHUHE").setLore("§r","§8» §cDieser Spieler trägt keine Schuhe§8.").build());
 										 } else {
-											 kit.setItem(4,new ItemManager(boots).setDisplayName("§8» §5§lSCHUHE").build());
+											 armor.setItem(4,new ItemManager(boots).setDisplayName("§8» §5§lSCHUHE").build());
 										 }
 									 } else {
 										 player.sendMessage(SkyPvP.offline); 

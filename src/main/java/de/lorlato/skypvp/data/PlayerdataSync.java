@@ -17,7 +17,7 @@ import org.bukkit.potion.PotionEffectType;
 @SuppressWarnings("deprecation")
 public class PlayerdataSync {
 	
-	public static void dataload1(Player player) {
+	public static void dataload(Player player) {
 		Bukkit.getScheduler().scheduleSyncDelayedTask(SkyPvP.getInstance(), new Runnable() {
 			@Override
 			public void run() {

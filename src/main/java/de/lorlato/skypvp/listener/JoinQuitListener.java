@@ -22,7 +22,7 @@ public class JoinQuitListener implements Listener {
 
 		e.setJoinMessage(null);
 
-		PlayerdataSync.dataload1(p);
+		PlayerdataSync.dataload(p);
 		PlayerdataSync.datasync(p);
 			}
 

@@ -21,7 +21,7 @@ public class Scoreboard {
 	public static void score(Player player) {
 		ClanConfiguration clanConfiguration = new ClanConfiguration();
 		String clan = clanConfiguration.getClan(player);
-		String clan_with_prefix = clanConfiguration.getPrefix(clan);
+		String clanPrefix = clanConfiguration.getPrefix(clan);
 
 		scoreboard.setScore("§1", 13); //Leerzeile
 		scoreboard.setScore("§5§lPROFIL", 12);
@@ -34,7 +34,7 @@ public class Scoreboard {
 		scoreboard.setScore(" §8➦ §7" + DecimalFormats.getFormated(new KillAPI(player).getKills()) + "§8/§7"+ DecimalFormats.getFormated(new DeathAPI(player).getDeaths()) , 5);
 		scoreboard.setScore("§4", 4); //Leerzeile
 		scoreboard.setScore("§5§lCLAN", 3);
-		scoreboard.setScore(" §8➦ §7" + clan_with_prefix.toUpperCase(), 2);
+		scoreboard.setScore(" §8➦ §7" + clanPrefix.toUpperCase(), 2);
 		scoreboard.setScore("§5", 1); //Leerzeile
 		scoreboard.setScoreboard(player);
 	}

@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 
 public class Clearlag_CMD {
 
-	public static int time3 = 300;
+	public static int seconds = 300;
 	
 	public static void onstart() {
 		
@@ -20,12 +20,9 @@ public class Clearlag_CMD {
 
 				public void run() {
 					
-					if(time3 != 0)
-						;
-					
-					time3--;
+					seconds--;
 
-					if (time3 == 60) {
+					if (seconds == 60) {
 						Bukkit.broadcastMessage(SkyPvP.p + "§7Bodenitems werden in §d60. Sek §7gelöscht§8.");
 						
 						//SOUND
@@ -34,7 +31,7 @@ public class Clearlag_CMD {
 						}
 					}
 
-					if (time3 == 30) {
+					if (seconds == 30) {
 						Bukkit.broadcastMessage(SkyPvP.p + "§7Bodenitems werden in §d30. Sek §7gelöscht§8.");
 						
 						//SOUND
@@ -43,7 +40,7 @@ public class Clearlag_CMD {
 						}
 					}
 
-					if (time3 == 11) {
+					if (seconds == 11) {
 						Bukkit.broadcastMessage(SkyPvP.p + "§7Bodenitems werden in §d10. Sek §7gelöscht§8.");
 						
 						//SOUND
@@ -52,19 +49,19 @@ public class Clearlag_CMD {
 						}
 					}
 
-					if (time3 == 4) {
+					if (seconds == 4) {
 						Bukkit.broadcastMessage(SkyPvP.p + "§7Bodenitems werden in §d3. Sek §7gelöscht§8.");
 					}
 
-					if (time3 == 3) {
+					if (seconds == 3) {
 						Bukkit.broadcastMessage(SkyPvP.p + "§7Bodenitems werden in §d2. Sek §7gelöscht§8.");
 					}
 
-					if (time3 == 2) {
+					if (seconds == 2) {
 						Bukkit.broadcastMessage(SkyPvP.p + "§7Bodenitems werden in §d1. Sek §7gelöscht§8.");
 					}
 					
-					if (time3 == 1) {
+					if (seconds == 1) {
 						Bukkit.broadcastMessage(SkyPvP.p + "§7Alle Bodenitems wurden entfernt§8.");
 						
 						//SOUND
@@ -73,7 +70,7 @@ public class Clearlag_CMD {
 						}
 						
 						dropClear();
-						time3 = 300;
+						seconds = 300;
 					}
 				}
 

@@ -32,8 +32,8 @@ public class ItemManager {
 		this.itemMeta = itemStack.getItemMeta();
 	}
 
-	public ItemManager(ItemStack itemStacc) {
-		this.itemStack = itemStacc;
+	public ItemManager(ItemStack itemStack) {
+		this.itemStack = itemStack;
 		this.itemMeta = itemStack.getItemMeta();
 	}
 
