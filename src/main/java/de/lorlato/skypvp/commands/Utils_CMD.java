@@ -54,9 +54,7 @@ public class Utils_CMD implements CommandExecutor {
 	}
 	
 	public static String getFormated(double amount) {
-		DecimalFormat decimalFormat = new DecimalFormat("#,###.##");
-		
-		return decimalFormat.format(amount).replace(",", ".");
+		return new DecimalFormat("#,###.##").format(amount).replace(",", ".");
 	}
 
 }

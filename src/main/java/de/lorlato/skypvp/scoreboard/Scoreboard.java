@@ -40,7 +40,6 @@ public class Scoreboard {
 	}
 
 	public static String getFormated(double amount) {
-		DecimalFormat decimalFormat = new DecimalFormat("#,###.##");
-		return decimalFormat.format(amount).replace(",", ".");
+		return new DecimalFormat("#,###.##").format(amount).replace(",", ".");
 	}
 }

@@ -2,7 +2,6 @@ package de.lorlato.skypvp.tablist;
 
 import com.connorlinfoot.titleapi.TitleAPI;
 
-import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -14,9 +13,7 @@ public class TablistHandler {
 
 	public static void anim(Player player) {
 		Date now = new Date();
-		SimpleDateFormat date = new SimpleDateFormat("§5dd§8.§5MM§8.§5yyyy");
 		SimpleDateFormat time = new SimpleDateFormat("§5HH§8:§5mm§8:§5ss");
-		DecimalFormat mc_tps = new DecimalFormat("##.##");
 
 		TitleAPI.sendTabTitle(player, 
 				/* JETZIGER HEADER */

@@ -78,16 +78,12 @@ public class Info_CMD implements CommandExecutor {
 
 	//TOKENS GETFORMATED
 	public static String getFormated(double amount) {
-		DecimalFormat decimalFormat = new DecimalFormat("#,###.##");
-		return decimalFormat.format(amount).replace(",", ".");
+		return new DecimalFormat("#,###.##").format(amount).replace(",", ".");
 
 	}
 	
 	//IP
 	public String getIp(Player p) {
-		
-		String ip = p.getAddress().getAddress().getHostAddress();
-		
-		return ip;
+		return p.getAddress().getAddress().getHostAddress();
 	}
 }
